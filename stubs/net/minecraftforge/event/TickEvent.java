@@ -1,5 +1,5 @@
 // Stand-in for Forge's TickEvent, written from what this mod calls.
-package net.minecraftforge.fml.common.gameevent;
+package net.minecraftforge.event;
 
 public class TickEvent {
 
