@@ -203,8 +203,6 @@ public class DayNightProgressBarRenderer {
 
     private void renderGradientCircle(GuiGraphics drawContext, int x, int y, int size, int centerColor, int edgeColor) {
         // Simplified radial gradient circle
-        int centerX = x + size / 2;
-        int centerY = y + size / 2;
         int radius = size / 2;
 
         for (int dy = 0; dy < size; dy++) {
