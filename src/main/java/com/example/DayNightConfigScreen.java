@@ -27,30 +27,30 @@ public final class DayNightConfigScreen extends GuiScreen {
 
     @Override
     protected void func_73866_w_() {
-        int centerX = this.field_146294_l / 2 - 100;
+        int buttonX = this.field_146294_l / 2 - 100;
         int startY = Math.max(54, (this.field_146295_m - 146) / 2);
         int buttonSpacing = Math.max(23, Math.min(30, (this.field_146295_m - startY - 26) / 4));
 
         // HUD Enabled Toggle
-        this.func_189646_b(button(0, centerX, startY, 200, "HUD: " + (config.enabled ? "Enabled" : "Disabled"), b -> {
+        this.func_189646_b(button(0, buttonX, startY, 200, "HUD: " + (config.enabled ? "Enabled" : "Disabled"), b -> {
             config.enabled = !config.enabled;
             b.field_146126_j = "HUD: " + (config.enabled ? "Enabled" : "Disabled");
         }));
 
         // Scale Slider
-        this.func_189646_b(new GuiSlider(1, centerX, startY + buttonSpacing, 200, 20, "Scale: ", "",
+        this.func_189646_b(new GuiSlider(1, buttonX, startY + buttonSpacing, 200, 20, "Scale: ", "",
                 0.5, 2.0, config.scale, true, true,
                 s -> config.scale = (float) s.getValue()));
 
         // Position Button
-        this.func_189646_b(button(2, centerX, startY + buttonSpacing * 2, 200,
+        this.func_189646_b(button(2, buttonX, startY + buttonSpacing * 2, 200,
                 "Position: " + config.position.getDisplayName(), b -> {
             config.position = config.position.next();
             b.field_146126_j = "Position: " + config.position.getDisplayName();
         }));
 
         // Weather Effects Toggle
-        this.func_189646_b(button(3, centerX, startY + buttonSpacing * 3, 200,
+        this.func_189646_b(button(3, buttonX, startY + buttonSpacing * 3, 200,
                 "Weather Effects: " + (config.weatherEffects ? "Yes" : "No"), b -> {
             config.weatherEffects = !config.weatherEffects;
             b.field_146126_j = "Weather Effects: " + (config.weatherEffects ? "Yes" : "No");
